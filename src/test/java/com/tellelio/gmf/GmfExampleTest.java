@@ -119,6 +119,10 @@ public class GmfExampleTest {
 		// EP_FEE_BL always matches feeLogicImpl, whose type is bl.
 		assertThrows(ActionException.class, () -> action.execute(blogicContext,
 				map("extensionPointId", "EP_FEE_BL", "defaultImpl", "counterFeeAbility", "implType", "java")));
+		// No match on WEB: the default runs only with a known implType.
+		assertThrows(ActionException.class, () -> action.execute(blogicContext, map("extensionPointId", "EP_FEE", "defaultImpl", "counterFeeAbility")));
+		assertThrows(ActionException.class, () -> action.execute(blogicContext,
+				map("extensionPointId", "EP_FEE", "defaultImpl", "counterFeeAbility", "implType", "xml")));
 	}
 
 	@Test
@@ -144,6 +148,8 @@ public class GmfExampleTest {
 	public void sourceManagerRunsDefaultImplementationsAndFindsIdentityDefinitions() {
 		IFPBaseManager.start();
 		SourceManager sourceManager = context.getBean(SourceManager.class);
+		assertThrows(FlowException.class, () -> sourceManager.executeAbilityImpl("EP_FEE_BL", null, blogicContext(map("amount", "abc"))));
+		IFPBaseManager.start();
 		assertEquals("counterFeeImpl", sourceManager.getAbilityImpl("EP_FEE", null).getId());
 		BlogicContext caller = blogicContext(map("amount", "6000"));
 		sourceManager.executeAbilityImpl("EP_FEE_BL", null, caller);

@@ -49,8 +49,8 @@ public class ExtensionFlowAction extends AbstractAction {
 			throws ActionException {
 		DataMap dataMap = (DataMap) blogicContext.getDataMap();
 		if (null != configDataMap) {
-			// Both extensionPointId and defaultImpl must have text, or an ActionException is
-			// thrown before any lookup.
+			// extensionPointId and defaultImpl must have text, or an ActionException is thrown
+			// before any lookup; so must implType, before the lookup's type check.
 			String extensionId = configDataMap.getElementValue("extensionPointId");
 			if (!StringUtils.hasText(extensionId)) {
 				throw new ActionException("扩展点ID(extensionPointId)不能为空");
@@ -65,6 +65,9 @@ public class ExtensionFlowAction extends AbstractAction {
 			// point.
 			String extensionImp = defaultImpl;
 			String implType = configDataMap.getElementValue("implType");
+			if (!StringUtils.hasText(implType)) {
+				throw new ActionException("实现类型(implType)不能为空");
+			}
 			// get implement of the extension point from abilityHandler;
 			AbilityImpl abilityImpl = abilityHandler.getAbilityImpl(extensionId);
 			// A handler match replaces defaultImpl. Its type must equal the configured implType
@@ -104,12 +107,14 @@ public class ExtensionFlowAction extends AbstractAction {
 			throws ActionException {
 		// get extension logic impl.
 		if (StringUtils.hasText(extensionId)) {
-			// The type is lowercased, so "BL" or "Java" also dispatch. Any other type, or an id
-			// without text, runs nothing and raises no error.
+			// The type is lowercased, so "BL" or "Java" also dispatch. Any other type raises an
+			// ActionException; an id without text runs nothing and raises no error.
 			if (Constants.ABILITY_IMPL_BL.equals(type.toLowerCase())) {
 				executeBL(extensionId, blogicContext);
 			} else if (Constants.ABILITY_IMPL_JAVA.equals(type.toLowerCase())) {
 				executeJava(extensionId, blogicContext);
+			} else {
+				throw new ActionException("AbilityImpl's type[" + type + "] is not supported!!!");
 			}
 		}
 	}

@@ -33,7 +33,8 @@ public class BLFacade {
 	
 	/**
 	 * Throws ElementNotFoundException if a declared input is missing from the caller, or a
-	 * declared output is missing from the logic's map.
+	 * declared output is missing from the logic's map. A BaseException from the logic itself is
+	 * passed on to the caller.
 	 */
 	void executeBL(String extensionId, BlogicContext context){
 		DataMap dataMap = (DataMap) context.getDataMap();
@@ -91,7 +92,7 @@ public class BLFacade {
 		try {
 			blFlowHandle.execute(bl, blContext);
 		} catch (BaseException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		Trace.log("ACTION", 1, "{} commContext datamap: {}",
 		new Object[]{blContext.getLogicCode(),((DataMap) blContext.getDataMap()).toString()});
