@@ -3,6 +3,7 @@ package com.tellelio.gmf.action;
 import com.tellelio.core.context.BlogicContext;
 import com.tellelio.core.data.DataMap;
 import com.tellelio.core.exception.ActionException;
+import com.tellelio.gmf.common.Constants;
 
 import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Component;
@@ -25,7 +26,7 @@ public class AbilityAction extends ExtensionFlowAction {
 		// The configured "abilityImpl" always runs as a business logic. Unlike the parent's
 		// execute, there is no handler lookup and no type check here.
 		String abilityImpl = configDataMap.getElementValue("abilityImpl");
-		super.executeExtensionLogic(abilityImpl, "bl", blogicContext);
-		return 0;
+		super.executeExtensionLogic(abilityImpl, Constants.ABILITY_IMPL_BL, blogicContext);
+		return Constants.ACTION_SUCCESS;
 	}
 }

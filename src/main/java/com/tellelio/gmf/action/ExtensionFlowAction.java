@@ -47,7 +47,6 @@ public class ExtensionFlowAction extends AbstractAction {
 	@Override
 	public int execute(BlogicContext blogicContext, DataMap configDataMap)
 			throws ActionException {
-		DataMap dataMap = (DataMap) blogicContext.getDataMap();
 		if (null != configDataMap) {
 			// extensionPointId and defaultImpl must have text, or an ActionException is thrown
 			// before any lookup; so must implType, before the lookup's type check.

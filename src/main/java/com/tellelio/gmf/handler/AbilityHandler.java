@@ -35,8 +35,7 @@ public class AbilityHandler {
 			CommonSingleImplAbility ability = (CommonSingleImplAbility) businessManager.findAbility(abilityId, identity);
 			if (ability != null) {
 				// 通过当前AbilityTarget定位到的ability, 获取其实现;
-				AbilityImpl abilityImpl = ability.getAbilityImpl();
-				return abilityImpl;
+				return ability.getAbilityImpl();
 			}
 		}
 		return null;

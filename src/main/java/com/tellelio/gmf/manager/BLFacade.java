@@ -6,7 +6,6 @@ import com.tellelio.core.data.DataList;
 import com.tellelio.core.data.DataMap;
 import com.tellelio.core.data.InputField;
 import com.tellelio.core.data.OutputField;
-import com.tellelio.core.exception.BaseException;
 import com.tellelio.core.exception.ElementNotFoundException;
 import com.tellelio.core.flow.FlowHandle;
 import com.tellelio.core.flow.logic.BusinessLogic;
@@ -88,13 +87,9 @@ public class BLFacade {
 		blContext.setMonitorId(context.getMonitorId());
 
 		Trace.log("ACTION", 1, "{} commContext datamap: {}",
-		new Object[]{blContext.getLogicCode(),((DataMap) blContext.getDataMap()).toString()});
-		try {
-			blFlowHandle.execute(bl, blContext);
-		} catch (BaseException e) {
-			throw e;
-		}
+		new Object[]{blContext.getLogicCode(),blContext.getDataMap()});
+		blFlowHandle.execute(bl, blContext);
 		Trace.log("ACTION", 1, "{} commContext datamap: {}",
-		new Object[]{blContext.getLogicCode(),((DataMap) blContext.getDataMap()).toString()});
+		new Object[]{blContext.getLogicCode(),blContext.getDataMap()});
 	}
 }

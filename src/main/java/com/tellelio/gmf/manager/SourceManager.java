@@ -5,6 +5,7 @@ import com.tellelio.core.util.SpringContextsUtil;
 import com.tellelio.gmf.bean.AbilityImpl;
 import com.tellelio.gmf.bean.DemainService;
 import com.tellelio.gmf.bean.Identity;
+import com.tellelio.gmf.common.Constants;
 import com.tellelio.gmf.manager.bean.ExtensionBean;
 
 import java.util.HashMap;
@@ -85,7 +86,7 @@ public class SourceManager {
 	 */
 	public void executeAbilityImpl(String extensionPointId, Map<String, Object> identiyMap, Object context){
 		AbilityImpl abilityImpl = getAbilityImpl(extensionPointId, identiyMap);
-		if("bl".equals(abilityImpl.getType().toLowerCase())){
+		if(Constants.ABILITY_IMPL_BL.equals(abilityImpl.getType().toLowerCase())){
 			BlogicContext blogicContext = (BlogicContext) context;
 			blFacade.executeBL(abilityImpl.getImplement(), blogicContext);
 		}
@@ -96,8 +97,7 @@ public class SourceManager {
 	 * flagged default. Otherwise a null is dereferenced.
 	 */
 	public AbilityImpl getAbilityImpl(String extensionPointId, Map<String, Object> identiyMap) {
-		AbilityImpl ability = source.get(extensionPointId).getDefaultAbility();
-		return ability;
+		return source.get(extensionPointId).getDefaultAbility();
 	}
 	
 }
