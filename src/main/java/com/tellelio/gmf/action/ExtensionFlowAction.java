@@ -179,14 +179,14 @@ public class ExtensionFlowAction extends AbstractAction {
 	
 	/**
 	 * execute java class extension.
-	 * @param className
+	 * @param beanName
 	 * @param blogicContext
 	 */
-	private void executeJava(String className, BlogicContext blogicContext) throws ActionException {
+	private void executeJava(String beanName, BlogicContext blogicContext) throws ActionException {
 		try {
 			// The id is a Spring bean name whose bean must implement IAbility. The bean gets the
 			// caller's context itself, and its return value is ignored.
-			IAbility iAbility = (IAbility) SpringContextsUtil.getBean(className);
+			IAbility iAbility = (IAbility) SpringContextsUtil.getBean(beanName);
 			iAbility.execute(blogicContext);
 		} catch (BaseException e) {
 			throw new ActionException(e);

@@ -23,14 +23,14 @@ public class GmfIIdentityParser implements IIdentityParser{
 		BlogicContext context = (BlogicContext)source;
 		AbilityTarget identity = new AbilityTarget();
 		while (iterator.hasNext()) {
-			IdentityProperty type = iterator.next();
-			String value = ((DataMap)context.getDataMap()).getElementValue(type.getName());
+			IdentityProperty property = iterator.next();
+			String value = ((DataMap)context.getDataMap()).getElementValue(property.getName());
 			// A type of "int", in any letter case, is parsed. Integer.parseInt throws on a null or
 			// non-numeric value. Any other type or a null type keeps the raw string.
-			if(type.getType()!=null && "int".equals(type.getType().toLowerCase())){
-				identity.put(type.getName(), Integer.parseInt(value));
+			if(property.getType()!=null && "int".equals(property.getType().toLowerCase())){
+				identity.put(property.getName(), Integer.parseInt(value));
 			}else{
-				identity.put(type.getName(),value);
+				identity.put(property.getName(),value);
 			}
 		}
 			
